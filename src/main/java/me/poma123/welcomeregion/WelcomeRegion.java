@@ -29,7 +29,7 @@ public final class WelcomeRegion extends JavaPlugin implements Listener
 	{
 	    saveDefaultConfig();
 	    wgp = getWorldGuard();
-	    getServer().getPluginManager().registerEvents(this, (Plugin)this);
+	    getServer().getPluginManager().registerEvents(this, this);
 	    this.container = WorldGuard.getInstance().getPlatform().getRegionContainer();
 	    getLogger().info(ChatColor.GRAY + "#############################################");
 	    getLogger().info(ChatColor.GRAY + "#" + ChatColor.GREEN + "        Plugin succesfully loaded!         " + ChatColor.GRAY + "#");
